@@ -568,10 +568,13 @@ public class Fish extends CustomNode implements FXObject {
     xoff = x2 - x1;
     yoff = y2 - y1;
     hyp = Math.sqrt(xoff * xoff + yoff * yoff);
-    // asin only returns -90 to 90 degrees, so the sign of the x offset never affects the result.
-    // Points (0,0) to (0,10) give 90, and (0,0) to (10,0) gives 0. The two points must differ, or
-    // yoff / hyp is 0/0 and the angle is NaN; goTo checks this before calling.
+    // asin only returns -90 to 90 degrees, so a negative x offset mirrors it into the left half.
+    // Points (0,0) to (0,10) give 90, (0,0) to (10,0) gives 0 and (0,0) to (-10,0) gives 180. The
+    // two points must differ, or yoff / hyp is 0/0 and the angle is NaN; goTo checks this first.
     angle = MathSupport.asin(yoff / hyp);
+    if (xoff < 0.0F) {
+      angle = Math.PI - angle;
+    }
     return (float) Math.toDegrees(angle);
   }
 

@@ -116,8 +116,9 @@ public class Parser extends FXBase implements FXObject {
                             Event evt = null;
                             evt = event;
                             // Status fields are read from TEXT events, where the qname is the
-                            // enclosing element and the level is that element's depth.
-                            if ((((evt != null) ? evt.get$type() : 0) == PullParser.get$TEXT())) {
+                            // enclosing element and the level is that element's depth. The one
+                            // start tag let in is a level 2 <user>, which attaches the User.
+                            if ((((evt != null) ? evt.get$type() : 0) == PullParser.get$TEXT()) || ((((evt != null) ? evt.get$type() : 0) == PullParser.get$START_ELEMENT()) && (((evt != null) ? evt.get$level() : 0) == 2) && com.sun.javafx.runtime.Checks.equals(((evt != null && evt.get$qname() != null) ? evt.get$qname().get$name() : null), "user"))) {
                                 // level 2: fields of a <status> element
                                 if ((((evt != null) ? evt.get$level() : 0) == 2)) {
                                     boolean b_11 = false;
@@ -254,12 +255,12 @@ public class Parser extends FXBase implements FXObject {
                                                                         {
                                                                             QName qname = null;
                                                                             qname = ((evt != null) ? evt.get$qname() : null);
-                                                                            b_20 = com.sun.javafx.runtime.Checks.equals(((qname != null) ? qname.get$name() : null), "user");
+                                                                            b_20 = (((evt != null) ? evt.get$type() : 0) == PullParser.get$START_ELEMENT()) && com.sun.javafx.runtime.Checks.equals(((qname != null) ? qname.get$name() : null), "user");
                                                                         }
-                                                                        // A User is attached only when a text event is
-                                                                        // reported for the user element itself at level 2.
-                                                                        // Until then, every level 3 user field is dropped by
-                                                                        // the null check on statusUser.
+                                                                        // One new User per <user> element, attached at its start
+                                                                        // tag. The white space inside <user> comes as level 2 text
+                                                                        // events named user, which must not replace that User;
+                                                                        // the level 3 fields then fill it.
                                                                         if (b_20) {
                                                                             User new_user = new User();
                                                                             if (receiver.get$velvolio$components$Parser$status() != null) {

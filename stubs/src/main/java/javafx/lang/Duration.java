@@ -8,7 +8,7 @@ public class Duration implements Comparable<Duration> {
         this.millis = millis;
     }
 
-    public static Duration valueOf(float millis) {
+    public static Duration valueOf(double millis) {
         return new Duration(millis);
     }
 

@@ -42,6 +42,11 @@ public class FXThread {
         }
     }
 
+    /** Ends the FX thread once the task running now, if any, is done; repeating tasks stop. */
+    public static void shutdown() {
+        EXECUTOR.shutdown();
+    }
+
     private static Runnable guard(final Runnable task) {
         return () -> {
             try {

@@ -63,6 +63,7 @@ public abstract class FXMIDlet extends MIDlet {
             e.printStackTrace();
         }
         running = null;
+        FXThread.shutdown();
     }
 
     private static void closeStages() {
@@ -82,6 +83,7 @@ public abstract class FXMIDlet extends MIDlet {
             midlet.exiting = true;
             running = null;
             midlet.notifyDestroyed();
+            FXThread.shutdown();
         }
     }
 }

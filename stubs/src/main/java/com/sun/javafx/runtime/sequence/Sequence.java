@@ -6,4 +6,8 @@ public interface Sequence<T> extends Iterable<T> {
 
     /** The element at the index, or null out of range. */
     T get(int index);
+
+    /** Marks the sequence as shared before it is kept; these sequences never change, so nothing is to do. */
+    default void incrementSharing() {
+    }
 }
