@@ -149,12 +149,13 @@ public class Timeline extends FXBase implements FXObject {
             boolean reversed = get$autoReverse() && cycle % 2 == 1;
             double time = Math.min(position, length);
             time = reversed ? length - time : time;
+            // the values at a frame's time are set before its action runs
+            applyValues(time);
             runActions(lastTime, time, reversed);
             if (pulse == null) {
                 return;
             }
             lastTime = time;
-            applyValues(time);
             if (position < length || length == 0 && get$repeatCount() < 0) {
                 return;
             }
