@@ -111,6 +111,9 @@ final class App {
         IconButton button = button(index);
         press(child(button));
         waitFor(() -> !button.get$fadeAwayTimeline().get$running(), 3000);
+        if (fx(() -> button.get$opacity()) != 1f) {
+            throw new AssertionError("the button stays faded after its action");
+        }
     }
 
     static TextBox idBox() {
