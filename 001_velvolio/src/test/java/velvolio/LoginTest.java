@@ -32,6 +32,7 @@ public class LoginTest {
         App.login("alice", "wrong");
         assertTrue(App.waitFor(() -> "Could not authenticate you.".equals(App.bottom()), 5000));
         assertEquals(0, App.rows().size());
+        fx(() -> Main.get$bottomView().setMessage(""));
         App.login("", "secret1");
         assertTrue(App.waitFor(() -> "Could not authenticate you.".equals(App.bottom()), 5000));
         assertEquals(0, App.rows().size());
