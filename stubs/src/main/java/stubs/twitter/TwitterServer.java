@@ -1,3 +1,4 @@
+/* Stand-in for the Twitter API of the time, which cannot be reached here; see the class comment. */
 package stubs.twitter;
 
 import com.sun.net.httpserver.HttpExchange;
