@@ -630,7 +630,7 @@ public class CommonAPI extends FXBase implements FXObject {
     
     /**
      * Stores status under pageAndIdx in the mention or home cache, chosen by screenType. Any other
-     * screenType caches nothing. pageAndIdx must be built as page number followed by index, to
+     * screenType caches nothing. pageAndIdx must be built as page number, '-' and index, to
      * match the keys getCachedStatus reads. Hashtable rejects a null value, so status must not be
      * null.
      */
@@ -681,13 +681,12 @@ public class CommonAPI extends FXBase implements FXObject {
         
         if (Checks.equals(screenType, Property.get$MENTION_SCREEN())) {
             int upper = Property.get$COUNT_PARAM();
-            // The key is pageNum and idx written one after the other with no separator. For
-            // example, page 2, index 5 gives "25".
+            // The key is pageNum and idx joined by '-'. For example, page 2, index 5 gives "2-5".
             for (int i = 1; i <= upper; i++) {
                 final int idx = i;
                 Status status = null;
                 status = (Status) (get$mentionCacheList() != null ? get$mentionCacheList().get(
-                        (com.sun.fxme.java.lang.String_.format("%s%s", new Object[]{new Integer(pageNum), new Integer(idx)}))) : null);
+                        (com.sun.fxme.java.lang.String_.format("%s-%s", new Object[]{new Integer(pageNum), new Integer(idx)}))) : null);
                 if ((status != null)) {
                     statusList.insert(status);
                 }
@@ -698,7 +697,7 @@ public class CommonAPI extends FXBase implements FXObject {
                 final int idx = i;
                 Status status = null;
                 status = (Status) (get$homeCacheList() != null ? get$homeCacheList().get(
-                        (com.sun.fxme.java.lang.String_.format("%s%s", new Object[]{new Integer(pageNum), new Integer(idx)}))) : null);
+                        (com.sun.fxme.java.lang.String_.format("%s-%s", new Object[]{new Integer(pageNum), new Integer(idx)}))) : null);
                 if ((status != null)) {
                     statusList.insert(status);
                 }
@@ -723,7 +722,7 @@ public class CommonAPI extends FXBase implements FXObject {
             final int idx = i;
             direct = null;
             direct = (Direct) (get$directCacheList() != null ? get$directCacheList().get(
-                    (com.sun.fxme.java.lang.String_.format("%s%s", new Object[]{new Integer(pageNum), new Integer(idx)}))) : null);
+                    (com.sun.fxme.java.lang.String_.format("%s-%s", new Object[]{new Integer(pageNum), new Integer(idx)}))) : null);
             if ((direct != null)) {
                 directList.insert(direct);
             }

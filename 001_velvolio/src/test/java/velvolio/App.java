@@ -213,14 +213,14 @@ final class App {
     }
 
     /**
-     * Run in a JVM of its own, with --rms file: "close" types alice's ID and password and presses
+     * Run in a JVM of its own, with --rms file: "close" types alice's ID and a password and presses
      * close; "show" prints what the login boxes hold.
      */
     public static void main(String[] args) {
         start("file");
         if (args[0].equals("close")) {
             type(idBox(), "alice");
-            type(passwordBox(), "secret1");
+            type(passwordBox(), "se;cret=1"); // a password may hold the record's separators
             press(child(button(CLOSE)));
             long end = System.currentTimeMillis() + 10000;
             try {

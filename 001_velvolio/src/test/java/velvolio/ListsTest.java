@@ -8,6 +8,7 @@ import org.junit.BeforeClass;
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
+import velvolio.components.Direct;
 
 /** Logged in as alice: the three lists, their pages and a refresh. */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -29,6 +30,10 @@ public class ListsTest {
         App.assertFirstRow("bob |  | Thanks!"); // a direct message shows its sender
         assertEquals("carol |  | Dinner on Saturday? Details at http://example.com/dinner", App.row(App.rows().get(1)));
         assertEquals(fx(() -> Property.get$DIRECT_SCREEN()) + " - page : 1", App.bottom());
+        // each message keeps its own date, and the previous message's recipient is left alone
+        Direct first = fx(() -> (Direct) CommonAPI.getCachedDirect(Property.get$DIRECT_SCREEN(), 1).get(0));
+        assertEquals("Wed Aug 27 12:31:00 +0000 2008", first.get$createdAt());
+        assertEquals("", first.get$recipient().get$createdAt());
         App.tap(App.HOME);
     }
 

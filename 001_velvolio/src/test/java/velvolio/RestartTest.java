@@ -28,6 +28,6 @@ public class RestartTest {
         assertTrue(first, first.contains("closed"));
         assertTrue(new File(home, ".microemulator").isDirectory());
         String second = run(home, "show");
-        assertTrue(second, second.contains("ID=alice PASSWORD=secret1"));
+        assertTrue(second, second.contains("ID=alice PASSWORD=se;cret=1"));
     }
 }

@@ -862,9 +862,9 @@ public class Parser extends FXBase implements FXObject {
                                                 if (b_58 && (((evt != null) ? evt.get$level() : 0) == 2)) {
                                                     String tmp_59 = "";
                                                     tmp_59 = ((evt != null) ? evt.get$text() : null);
-                                                    User currentUser = (receiver.get$velvolio$components$Parser$user() != null) ? receiver.get$velvolio$components$Parser$user() : null;
-                                                    if(currentUser != null) {
-                                                        currentUser.set$createdAt(tmp_59);
+                                                    Direct currentDirect = (receiver.get$velvolio$components$Parser$direct() != null) ? receiver.get$velvolio$components$Parser$direct() : null;
+                                                    if(currentDirect != null) {
+                                                        currentDirect.set$createdAt(tmp_59);
                                                     }
                                                 } else {
                                                     boolean b_60 = false;

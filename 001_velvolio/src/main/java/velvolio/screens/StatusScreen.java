@@ -119,7 +119,7 @@ public abstract class StatusScreen extends Screen implements FXObject {
                                                                 Status status = (Status) statuses.get(k);
                                                                 if (status != null) {
                                                                     CommonAPI.cacheStatus(screenType,
-                                                                            com.sun.fxme.java.lang.String_.format("%s%s",
+                                                                            com.sun.fxme.java.lang.String_.format("%s-%s",
                                                                             new Object[]{new Integer(page), new Integer(k + 1)}), status);
                                                                 }
                                                             }
@@ -141,7 +141,7 @@ public abstract class StatusScreen extends Screen implements FXObject {
                                                                 Direct direct = (Direct) directs.get(k);
                                                                 if (direct != null) {
                                                                     CommonAPI.cacheDirect(screenType,
-                                                                            com.sun.fxme.java.lang.String_.format("%s%s",
+                                                                            com.sun.fxme.java.lang.String_.format("%s-%s",
                                                                             new Object[]{new Integer(page), new Integer(k + 1)}), direct);
                                                                 }
                                                             }

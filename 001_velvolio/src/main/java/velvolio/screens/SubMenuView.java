@@ -64,6 +64,7 @@ public class SubMenuView extends FXBase implements FXObject {
         public static int VOFF$velvolio$screens$SubMenuView$InfoView$retGroup = 0;
         int VFLGS$0 = 0;
         public Group $velvolio$screens$SubMenuView$InfoView$retGroup = null;
+        public ObjectVariable loc$velvolio$screens$SubMenuView$InfoView$retGroup;
 
         /**
          * Returns retGroup, which is null only when retGroup was set to null before its default
@@ -90,17 +91,26 @@ public class SubMenuView extends FXBase implements FXObject {
         }
 
         public Group get$velvolio$screens$SubMenuView$InfoView$retGroup() {
+            if (loc$velvolio$screens$SubMenuView$InfoView$retGroup != null) {
+                return (Group) loc$velvolio$screens$SubMenuView$InfoView$retGroup.get();
+            }
             return $velvolio$screens$SubMenuView$InfoView$retGroup;
         }
 
         public Group set$velvolio$screens$SubMenuView$InfoView$retGroup(Group value) {
             VFLGS$0 |= 1;
+            if (loc$velvolio$screens$SubMenuView$InfoView$retGroup != null) {
+                return (Group) loc$velvolio$screens$SubMenuView$InfoView$retGroup.set(value);
+            }
             $velvolio$screens$SubMenuView$InfoView$retGroup = value;
             return value;
         }
 
         public ObjectVariable loc$velvolio$screens$SubMenuView$InfoView$retGroup() {
-            return ObjectVariable.make($velvolio$screens$SubMenuView$InfoView$retGroup);
+            if (loc$velvolio$screens$SubMenuView$InfoView$retGroup == null) {
+                loc$velvolio$screens$SubMenuView$InfoView$retGroup = ObjectVariable.makeWithDefault($velvolio$screens$SubMenuView$InfoView$retGroup);
+            }
+            return loc$velvolio$screens$SubMenuView$InfoView$retGroup;
         }
 
         /**

@@ -59,7 +59,8 @@ public class Properties {
                 Log.println("saving key=" + key);
                 // Hashtable enumeration order is unspecified, so the saved pair order may vary
                 // between saves.
-                recordData.append(key + "=" + ht.get(key) + ";");
+                // A ';' inside a value is written twice, so only a single ';' ends a pair.
+                recordData.append(key + "=" + ((String)ht.get(key)).replace(";", ";;") + ";");
             }
             // writeUTF holds at most 65535 encoded bytes; a larger set throws an IOException,
             // which is logged, and nothing is stored.
@@ -110,8 +111,8 @@ public class Properties {
 
     /**
      * Parses "k=v;" pairs, e.g. "a=1;b=2;" gives {a=1, b=2}. Only the first '=' splits a pair, so
-     * values may contain '=' but keys may not, and neither may contain ';'. Text after the last
-     * ';' is ignored.
+     * values may contain '=' but keys may not. A ';' in a value is stored as ";;", e.g.
+     * "a=x;;y;" gives {a=x;y}; keys may not contain ';'. Text after the last ';' is ignored.
      */
     private Hashtable parseRecord(String record) {
         Hashtable tmpHt = new Hashtable();
@@ -121,10 +122,13 @@ public class Properties {
         }
 
         while(rIdx != -1) {
+            while (record.startsWith(";", rIdx + 1)) {
+                rIdx = record.indexOf(';', rIdx + 2);
+            }
             String property = record.substring(0, rIdx);
             int pIdx = property.indexOf('=');
             // property starts at index 0 of record, so record.substring(0, pIdx) is the key.
-            tmpHt.put(record.substring(0, pIdx), record.substring(pIdx+1, property.length()));
+            tmpHt.put(record.substring(0, pIdx), record.substring(pIdx+1, property.length()).replace(";;", ";"));
             record = record.substring(rIdx+1);
             rIdx = record.indexOf(';');
         }

@@ -74,7 +74,9 @@ public class TwitterRecordStore {
      */
     public void setRecord(byte[] buffer) {
         try {
-            // Opened with create=true so a deleted store is recreated before writing.
+            // The handle is closed and opened again with create=true, so a deleted store is
+            // recreated before writing and the store stays open once only.
+            close();
             rs = RecordStore.openRecordStore(rsName, true);
             // The store holds at most one record: it is added when the store is empty, otherwise
             // record 1 is overwritten.
@@ -114,7 +116,8 @@ public class TwitterRecordStore {
      */
     public void deleteRecord() {
         try {
-            // Removes the whole store by name, not just record 1.
+            // Removes the whole store by name, not just record 1. An open store can't be deleted.
+            close();
             rs.deleteRecordStore(rsName);
         } catch (Exception e) {
             Log.println(e);
