@@ -40,8 +40,7 @@ public class Properties {
             Log.println("null key not allowed");
             return null;
         }
-        String value = (String)ht.get(key);
-        return value;
+        return (String)ht.get(key);
     }
 
     /**

@@ -14,7 +14,7 @@ public class TwitterRecordStore {
     /**
      * Open RecordStore with recordName
      *
-     * @param String recordName a RecordStore name to open
+     * @param recordName a RecordStore name to open
      */
     public TwitterRecordStore(String recordName) {
         // If opening without create fails with not-found, the store is created. If that also
@@ -70,7 +70,7 @@ public class TwitterRecordStore {
     /**
      * Store specified data in the rs
      *
-     * @param byte[] generic data to store
+     * @param buffer generic data to store
      */
     public void setRecord(byte[] buffer) {
         try {
@@ -114,7 +114,7 @@ public class TwitterRecordStore {
     /**
      * Completely delete current RecordStore.
      */
-    public void deleteRecord() {
+    public void deleteRecordStore() {
         try {
             // Removes the whole store by name, not just record 1. An open store can't be deleted.
             close();

@@ -28,8 +28,7 @@ public class Utility {
 
     public static String validateMessage(String str) {
         // The result can reach 143 chars because of the appended "...".
-        String trimedStr = trimString(str, 140);
-        return trimedStr.replace('\n', ' ');
+        return trimString(str, 140).replace('\n', ' ');
     }
 
 }
