@@ -132,8 +132,8 @@ public class Property extends FXBase implements FXObject {
         if (loc$SCREEN_WIDTH != null) { loc$SCREEN_WIDTH.initialize(); }
         if (loc$SCREEN_HEIGHT != null) { loc$SCREEN_HEIGHT.initialize(); }
         if (loc$LIST_ITEM_HEIGHT != null) { loc$LIST_ITEM_HEIGHT.initialize(); }
-        // These settings have no cached location. Setting the field is all that is needed, and
-        // later readers see the change only through get$.
+        // Apart from COUNT_PARAM, these settings have no cached location. Setting the field is all
+        // that is needed, and later readers see the change only through get$.
         set$MAX_CACHE_PAGE(5);
         if (loc$COUNT_PARAM != null) { loc$COUNT_PARAM.initialize(); }
         set$SOURCE("twitterfxmobile");
@@ -155,7 +155,7 @@ public class Property extends FXBase implements FXObject {
     /**
      * Does nothing when no store exists. Values written here reach disk only through save().
      */
-    public void setProprty(String key, String value) {
+    public void setProperty(String key, String value) {
         Property receiver = this;
         if (get$properties() != null) {
             get$properties().setProperty(key, value);
@@ -173,7 +173,7 @@ public class Property extends FXBase implements FXObject {
 
     /**
      * Copies the current username and password into the store before saving, so the file reflects
-     * the live values rather than the last setProprty. With no store, the whole call only logs.
+     * the live values rather than the last setProperty. With no store, the whole call only logs.
      */
     public void save() {
         Property receiver = this;
