@@ -136,13 +136,13 @@ public class CommonAPI extends FXBase implements FXObject {
                         break;
                         
                     case 1:
-                        box.set$translateX((float) (get$urlBoxBG() != null ? get$urlBoxBG().get$translateX() : 0.0F) + 
-                                (float) Property.get$SMALL_SPACING());
+                        box.set$translateX((get$urlBoxBG() != null ? get$urlBoxBG().get$translateX() : 0.0F) + 
+                                Property.get$SMALL_SPACING());
                         break;
                         
                     case 2:
-                        box.set$translateY((float) (get$urlBoxBG() != null ? get$urlBoxBG().get$translateY() : 0.0F) + 
-                                (float) Property.get$SMALL_SPACING());
+                        box.set$translateY((get$urlBoxBG() != null ? get$urlBoxBG().get$translateY() : 0.0F) + 
+                                Property.get$SMALL_SPACING());
                         break;
                         
                     case 3:
@@ -160,7 +160,7 @@ public class CommonAPI extends FXBase implements FXObject {
         (get$urlGroup() != null ? get$urlGroup().loc$content() : SequenceVariable.make(TypeInfo.getTypeInfo(), TypeInfo.getTypeInfo().emptySequence)).deleteAll();
         (get$urlGroup() != null ? get$urlGroup().loc$content() : SequenceVariable.make(TypeInfo.getTypeInfo(), TypeInfo.getTypeInfo().emptySequence)).insert(get$urlBoxBG());
         
-        // Empty and null lists both take this branch.
+        // An empty list takes this branch.
         if ((strList != null ? strList.size() : 0) == 0) {
             Log.println("text inserted");
             SequenceVariable variable = urlList != null ? urlList.loc$content() : SequenceVariable.make(TypeInfo.getTypeInfo(), TypeInfo.getTypeInfo().emptySequence);
@@ -351,18 +351,15 @@ public class CommonAPI extends FXBase implements FXObject {
                                                 newPair.complete$();
                                                 pair = newPair;
                                             }
-                                            String encoded;
                                             if (urlConverter != null) {
                                                 ObjectArraySequence parameters = new ObjectArraySequence(1, TypeInfo.getTypeInfo());
                                                 parameters.add(pair);
-                                                encoded = urlConverter.encodeParameters(parameters);
+                                                encodedMessage = urlConverter.encodeParameters(parameters);
                                             } else {
-                                                encoded = null;
+                                                encodedMessage = null;
                                             }
-                                            encodedMessage = encoded;
-                                            byte[] bytes = encodedMessage != null ? encodedMessage.getBytes() : null;
                                             if ((os != null)) {
-                                                os.write(bytes);
+                                                os.write(encodedMessage != null ? encodedMessage.getBytes() : null);
                                             }
                                             if ((os != null)) {
                                                 os.close();
@@ -858,7 +855,7 @@ public class CommonAPI extends FXBase implements FXObject {
                         
                     case 2:
                         // The compose box starts two TOP_VIEW_HEIGHTs down and one BIG_SPACING in.
-                        rect.set$translateY((float) (Property.get$TOP_VIEW_HEIGHT() * (float) 2));
+                        rect.set$translateY(Property.get$TOP_VIEW_HEIGHT() * (float) 2);
                         break;
                         
                     case 3:
