@@ -129,28 +129,28 @@ public class Parser extends FXBase implements FXObject {
                                     }
                                     if (b_11) {
                                         // created_at starts a new status
-                                        Status new_status = new Status(true);
-                                        new_status.addTriggers$();
+                                        Status newStatus = new Status(true);
+                                        newStatus.addTriggers$();
                                         // In this class, count$() is what fills in the VOFF$
                                         // offsets. Here it is called before Status.VOFF$createdAt
                                         // is read, and that order should stay.
-                                        int statusCount = new_status.count$();
+                                        int statusCount = newStatus.count$();
                                         int createdAtOffset = Status.VOFF$createdAt;
                                         for(int statusVarNum = 0; statusVarNum < statusCount; statusVarNum += 1) {
                                             // Only the createdAt slot receives the text. Every
                                             // other slot goes through applyDefaults$, so each
                                             // variable is handled exactly once before complete$.
                                             if(statusVarNum == createdAtOffset){
-                                                new_status.set$createdAt(com.sun.fxme.java.lang.String_.format("%s", new Object[]{((evt != null) ? evt.get$text() : null)}));
+                                                newStatus.set$createdAt(com.sun.fxme.java.lang.String_.format("%s", new Object[]{((evt != null) ? evt.get$text() : null)}));
                                             } else {
-                                                new_status.applyDefaults$(statusVarNum);
+                                                newStatus.applyDefaults$(statusVarNum);
                                             }
                                         }
-                                        new_status.complete$();
+                                        newStatus.complete$();
                                         // The new status replaces the current one. The previous
                                         // Status survives only if its closing tag already inserted
                                         // it into statuses.
-                                        receiver.set$velvolio$components$Parser$status(new_status);
+                                        receiver.set$velvolio$components$Parser$status(newStatus);
                                     } else {
                                         boolean b_12 = false;
                                         {
@@ -262,9 +262,9 @@ public class Parser extends FXBase implements FXObject {
                                                                         // events named user, which must not replace that User;
                                                                         // the level 3 fields then fill it.
                                                                         if (b_20) {
-                                                                            User new_user = new User();
+                                                                            User newUser = new User();
                                                                             if (receiver.get$velvolio$components$Parser$status() != null) {
-                                                                                receiver.get$velvolio$components$Parser$status().set$user(new_user);
+                                                                                receiver.get$velvolio$components$Parser$status().set$user(newUser);
                                                                             }
                                                                         }
                                                                     }
@@ -661,7 +661,7 @@ public class Parser extends FXBase implements FXObject {
                                 // triggers neither callback.
                                 if (b_48 && (((evt != null) ? evt.get$level() : 0) == 0)) {
                                     // end of the document: hand over all parsed statuses
-                                    if ((receiver.get$updateStatus() != null) && (receiver.get$updateStatus() != null)){
+                                    if ((receiver.get$updateStatus() != null)){
                                         // The second argument is always true. Nothing in this
                                         // class empties statuses, so calling parseStatus again on
                                         // the same Parser passes the earlier statuses again,
@@ -682,8 +682,8 @@ public class Parser extends FXBase implements FXObject {
                                     // callback receives the default empty string.
                                     if (b_49 && (((evt != null) ? evt.get$level() : 0) == 0)) {
                                         Log.println("err happened222!!!!");
+                                        // With no callback set, the failure is only logged.
                                         if ((receiver.get$updateFailure() != null)) {
-                                            // With no callback set, the failure is only logged.
                                             receiver.get$updateFailure().invoke(receiver.get$errorMessage());
                                         }
                                     }
@@ -752,7 +752,7 @@ public class Parser extends FXBase implements FXObject {
                                     // is still processed.
                                     b_50 = !com.sun.javafx.runtime.Checks.equals(((qname != null) ? qname.get$name() : null), "direct-messages");
                                 }
-                                // everything except the root element
+                                // everything except a direct-messages root element
                                 if (b_50 || (((evt != null) ? evt.get$level() : 0) != 0)) {
                                     boolean b_51 = false;
                                     {
@@ -816,7 +816,7 @@ public class Parser extends FXBase implements FXObject {
                                     }
                                     if (b_55 && (((evt != null) ? evt.get$level() : 0) == 0)) {
                                         // end of the document: hand over all parsed messages
-                                        if ((receiver.get$updateDirect() != null) && (receiver.get$updateDirect() != null)){
+                                        if ((receiver.get$updateDirect() != null)){
                                             // The second argument is always true. Nothing in this
                                             // class empties directs, so repeated parseDirect calls
                                             // on the same Parser pass earlier messages again.
@@ -1251,5 +1251,5 @@ public class Parser extends FXBase implements FXObject {
      * Skips initialize$. Code using this constructor has to run addTriggers$, the defaults and
      * complete$ itself, as parseStatus does for PullParser and Status.
      */
-    public Parser(final boolean setupTriggers$) { super(setupTriggers$); }
+    public Parser(final boolean dummy) { super(dummy); }
 }
