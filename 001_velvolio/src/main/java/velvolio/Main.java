@@ -339,7 +339,7 @@ public class Main extends FXBase implements FXObject {
                 case 1:
                     {
                         // Puts the bottom view flush with the bottom edge of the stage. With a
-                        // stage height of 320 and a bottom view height of 40, layoutY is 280.
+                        // stage height of 588 and a bottom view height of 28, layoutY is 560.
                         bottomView.set$layoutY(Property.get$STAGE_HEIGHT() - Property.get$BOTTOM_VIEW_HEIGHT());
                         break;
                     }

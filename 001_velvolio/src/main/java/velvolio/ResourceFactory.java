@@ -594,8 +594,8 @@ public class ResourceFactory extends FXBase implements FXObject {
     /**
      * Only passes the flag to FXBase. It does not call initialize$, so that is left to the caller.
      */
-    public ResourceFactory(boolean isInitialized) {
-        super(isInitialized);
+    public ResourceFactory(boolean dummy) {
+        super(dummy);
     }
     
     /**

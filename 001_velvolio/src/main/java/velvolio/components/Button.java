@@ -320,7 +320,7 @@ public class Button extends CustomNode implements FXObject {
                     });
                     break;
                 case 2:
-                    // The same key value is used by both timelines. Only the interpolator differs:
+                    // Both timelines build their key value here. Only the interpolator differs:
                     // LINEAR for the fade and EASEBOTH for the blink.
                     keyValue.set$interpolate(interpolator);
                     break;

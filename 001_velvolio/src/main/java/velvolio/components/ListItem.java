@@ -140,23 +140,22 @@ public class ListItem extends CustomNode implements FXObject {
         if (get$velvolio$components$ListItem$createdAt() != null) {
             get$velvolio$components$ListItem$createdAt().set$content(dateText);
         }
-        String s;
+        String userText;
         // Rows wider than 240 show "name/screenName" cut to 40 characters. Narrower rows show only
         // the screen name, cut to 20 characters.
         if (get$WIDTH() > 240.0F) {
-            Object[] os = new Object[2];
+            Object[] formatArgs = new Object[2];
             User nameSource = get$status() != null ? get$status().get$user() : null;
-            os[0] = nameSource != null ? nameSource.get$name() : "";
+            formatArgs[0] = nameSource != null ? nameSource.get$name() : "";
             User screenNameSource = get$status() != null ? get$status().get$user() : null;
-            os[1] = screenNameSource != null ? screenNameSource.get$screenName() : "";
-            s = Utility.trimString(com.sun.fxme.java.lang.String_.format("%s/%s", os), 40);
+            formatArgs[1] = screenNameSource != null ? screenNameSource.get$screenName() : "";
+            userText = Utility.trimString(com.sun.fxme.java.lang.String_.format("%s/%s", formatArgs), 40);
         } else {
-            Object[] os = new Object[1];
+            Object[] formatArgs = new Object[1];
             User screenNameSource = get$status() != null ? get$status().get$user() : null;
-            os[0] = screenNameSource != null ? screenNameSource.get$screenName() : "";
-            s = Utility.trimString(com.sun.fxme.java.lang.String_.format("%s", os), 20);
+            formatArgs[0] = screenNameSource != null ? screenNameSource.get$screenName() : "";
+            userText = Utility.trimString(com.sun.fxme.java.lang.String_.format("%s", formatArgs), 20);
         }
-        String userText = s;
         if (get$velvolio$components$ListItem$user() != null) {
             get$velvolio$components$ListItem$user().set$content(userText);
         }
@@ -195,22 +194,21 @@ public class ListItem extends CustomNode implements FXObject {
         if (get$velvolio$components$ListItem$createdAt() != null) {
             get$velvolio$components$ListItem$createdAt().set$content("");
         }
-        String s;
+        String userText;
         if (get$WIDTH() > 240.0F) {
-            Object[] os = new Object[2];
+            Object[] formatArgs = new Object[2];
             User nameSource = direct != null ? direct.get$sender() : null;
-            os[0] = nameSource != null ? nameSource.get$name() : "";
+            formatArgs[0] = nameSource != null ? nameSource.get$name() : "";
             User screenNameSource = direct != null ? direct.get$sender() : null;
-            os[1] = screenNameSource != null ? screenNameSource.get$screenName() : "";
-            s = Utility.trimString(com.sun.fxme.java.lang.String_.format("%s/%s", os), 40);
+            formatArgs[1] = screenNameSource != null ? screenNameSource.get$screenName() : "";
+            userText = Utility.trimString(com.sun.fxme.java.lang.String_.format("%s/%s", formatArgs), 40);
         } else {
-            Object[] os = new Object[1];
+            Object[] formatArgs = new Object[1];
             User screenNameSource = direct != null ? direct.get$sender() : null;
-            os[0] = screenNameSource != null ? screenNameSource.get$screenName() : "";
+            formatArgs[0] = screenNameSource != null ? screenNameSource.get$screenName() : "";
             // In this method the narrow layout also cuts to 40 characters.
-            s = Utility.trimString(com.sun.fxme.java.lang.String_.format("%s", os), 40);
+            userText = Utility.trimString(com.sun.fxme.java.lang.String_.format("%s", formatArgs), 40);
         }
-        String userText = s;
         if (get$velvolio$components$ListItem$user() != null) {
             get$velvolio$components$ListItem$user().set$content(userText);
         }
@@ -665,8 +663,8 @@ public class ListItem extends CustomNode implements FXObject {
                             case 1:
                                 {
                                     // Leaves room for about six small-font characters before the
-                                    // right edge. For example, WIDTH 240, FONT_SIZE_SMALL 10 and
-                                    // BIG_SPACING 5 give x = 175.
+                                    // right edge. For example, WIDTH 240, FONT_SIZE_SMALL 9 and
+                                    // BIG_SPACING 5 give x = 181.
                                     dateText.set$x(get$WIDTH() - Property.get$FONT_SIZE_SMALL() * 6
                                             - Property.get$BIG_SPACING());
                                     break;

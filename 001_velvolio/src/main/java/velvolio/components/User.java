@@ -744,13 +744,13 @@ public class User extends com.sun.javafx.runtime.FXBase implements com.sun.javaf
     // Converts the global variable number to this class's own index, 0 to 23 in declaration order.
     // For example, if the parent reports 5 variables, VCNT$ is 29 and varNum 7 gives index 2,
     // screenName. VCNT$ is read directly, so VCNT$() must have run before this is called.
-    int varNum_ = varNum - (VCNT$ - 24);
+    int localNum = varNum - (VCNT$ - 24);
     // A negative index is a variable declared by the parent, so the parent answers for it.
-    if (varNum_ < 0) return super.isInitialized$(varNum);
+    if (localNum < 0) return super.isInitialized$(varNum);
     // The index picks the bit that the matching setter ORs in. Index 23 gives mask 0x800000, the
     // same bit set$following sets. The & 0x1f keeps the shift within an int's 32 bits. All 24 bits
     // here fit inside that range.
-    return (flags & (1 << (varNum_ & 0x1f))) != 0;
+    return (flags & (1 << (localNum & 0x1f))) != 0;
   }
 
   

@@ -262,7 +262,7 @@ public class BottomView extends CustomNode implements FXObject {
                             case 4:
                                 {
                                     // Places the baseline half a medium font size above the
-                                    // bottom, e.g. HEIGHT 30 and FONT_SIZE_MEDIUM 12 give 24.
+                                    // bottom, e.g. HEIGHT 28 and FONT_SIZE_MEDIUM 18 give 19.
                                     textNode.set$layoutY(get$HEIGHT() - Property.get$FONT_SIZE_MEDIUM() / 2);
                                     break;
                                 }

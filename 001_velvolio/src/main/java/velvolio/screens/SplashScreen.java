@@ -264,23 +264,23 @@ public class SplashScreen extends Screen implements FXObject {
                                     // changes of the box do not move the group. For example, stage
                                     // width 240 and box width 100 give 120 - 50 = 70. With no box,
                                     // the width counts as 0.
-                                    float f = Property.get$STAGE_WIDTH() / 2.0F;
+                                    float centerX = Property.get$STAGE_WIDTH() / 2.0F;
                                     Bounds bounds = get$velvolio$screens$SplashScreen$splashGroup() != null
                                             ? get$velvolio$screens$SplashScreen$splashGroup().get$boundsInLocal()
                                             : null;
-                                    group.set$translateX(f
+                                    group.set$translateX(centerX
                                             - (bounds != null ? bounds.get$width() : 0.0F) / 2.0F);
                                     break;
                                 }
                             case 2:
                                 {
-                                    // For example, stage height 320, top view height 40 and box
-                                    // height 80 give 140 - 40 = 100.
-                                    float f = (Property.get$STAGE_HEIGHT() - Property.get$TOP_VIEW_HEIGHT()) / 2.0F;
+                                    // For example, stage height 320, top view height 34 and box
+                                    // height 80 give 143 - 40 = 103.
+                                    float centerY = (Property.get$STAGE_HEIGHT() - Property.get$TOP_VIEW_HEIGHT()) / 2.0F;
                                     Bounds bounds = get$velvolio$screens$SplashScreen$splashGroup() != null
                                             ? get$velvolio$screens$SplashScreen$splashGroup().get$boundsInLocal()
                                             : null;
-                                    group.set$translateY(f
+                                    group.set$translateY(centerY
                                             - (bounds != null ? bounds.get$height() : 0.0F) / 2.0F);
                                     break;
                                 }

@@ -47,8 +47,8 @@ public abstract class StatusScreen extends Screen implements FXObject {
     /**
      * Shows the list's current page of screenType's items. A page the cache holds is shown at
      * once, with no request. Otherwise the page is fetched; when the reply is a list, each item is
-     * cached under the page number followed by its index from 1 (page 2, item 5 is "25"), so going
-     * back to a page reads it from the cache.
+     * cached under the page number and its index from 1 joined by '-' (page 2, item 5 is "2-5"),
+     * so going back to a page reads it from the cache.
      */
     public void updateStatusList(final String screenType) {
         final StatusScreen receiver = this;
