@@ -103,7 +103,7 @@ public class Fish extends CustomNode implements FXObject {
     orig = g;
     int upper = 4;
     // each body segment is nested in the previous one, so the wag rotations add up along the body
-    for (int index = 0; index <= 4; index++) {
+    for (int index = 0; index <= upper; index++) {
       int i = index;
       Group newg = null;
       float scale = 0.0F;
@@ -125,7 +125,7 @@ public class Fish extends CustomNode implements FXObject {
               BoundSequenceBuilder transformsBuilder = new BoundSequenceBuilder(false, 2, TypeInfo.getTypeInfo());
               // Every layer is shifted 20 units along x from its parent and then rotated by ang
               // about (20, 0). Because the layers are nested, a tail tip at ang 10 sits 50 degrees
-              // off the head's axis.
+              // off the fish's heading.
               transformsBuilder.add(ObjectVariable.make(null, false,
                   new _SBECL(7, FloatConstant.make(20.0F), FloatConstant.make(0.0F), null, 3),
                   new DependencySource[0]));
@@ -365,7 +365,7 @@ public class Fish extends CustomNode implements FXObject {
     Fish receiver = this;
     Duration t = null;
     double dist = 0.0;
-    final FloatVariable angg = FloatVariable.make();
+    final FloatVariable angle = FloatVariable.make();
     float yoff = 0.0F;
     float xoff = 0.0F;
     // Stop the running move first, so two timelines never drive translateX, translateY and heading
@@ -382,7 +382,7 @@ public class Fish extends CustomNode implements FXObject {
     }
     // The angle is computed once, at the start of the move. The heading KeyValue below reads this
     // holder rather than recomputing from the moving position.
-    angg.setAsFloat(calcAngle(get$translateX(), get$translateY(), x, y));
+    angle.setAsFloat(calcAngle(get$translateX(), get$translateY(), x, y));
     // Example: an offset of (30, 40) gives dist 50, so t is 1000 * 50 / 100 = 500 ms.
     dist = Math.sqrt(xoff * xoff + yoff * yoff);
     // 100 units per second
@@ -418,11 +418,11 @@ public class Fish extends CustomNode implements FXObject {
                   switch (headingMap[valueSlot]) {
                     case 1:
                       {
-                        // The target value is read through angg when the timeline asks for it, not
+                        // The target value is read through angle when the timeline asks for it, not
                         // copied when the frame is built.
                         headingValue.set$value(new Function0() {
                           public float lambda() {
-                            return angg.getAsFloat();
+                            return angle.getAsFloat();
                           }
 
                           public Float invoke_2() {
@@ -708,8 +708,7 @@ public class Fish extends CustomNode implements FXObject {
     }
     // Masking to 0..31 keeps the shift within one int of flags.
     int mask = VOFF & 0x1f;
-    int changeBits = VFLGS$0;
-    return (changeBits & 1 << mask) != 0;
+    return (VFLGS$0 & 1 << mask) != 0;
   }
 
   public void applyDefaults$(int varNum) {
